@@ -42,11 +42,15 @@ public class MainActivityTest {
 		return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.Text)).getText().toString();
 	}
 
+	private int background() {
+		return shadowOf(main.findViewById(R.id.LL_bg).getBackground()).getCreatedFromResId();
+	}
+
 	private void assertTopList() {
 		assertEquals(3, list.getAdapter().getCount());
 		assertEquals("Tonic wines", row(0));
 		assertEquals("About", row(2));
-		assertEquals(R.drawable.main_bg, shadowOf(main.findViewById(R.id.LL_bg).getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.main_bg, background());
 	}
 
 	private Intent tap(int position) {
@@ -69,7 +73,7 @@ public class MainActivityTest {
 		assertNull(tap(1));
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("Ginger wine", row(0));
-		assertEquals(R.drawable.list_bg, shadowOf(main.findViewById(R.id.LL_bg).getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.list_bg, background());
 	}
 
 	@Test
