@@ -116,8 +116,7 @@ public class MainActivity extends ListActivity {
 		private List<ColorDaqo> parse(String xmlStr,String dirname) {
 			SAXParserFactory factory = SAXParserFactory.newInstance();  
 			List<ColorDaqo> info = new ArrayList<ColorDaqo>();	
-			try{  
-				InputStream inputStream = getClassLoader().getResourceAsStream(xmlStr);//获取xml文件 
+			try(InputStream inputStream = getClassLoader().getResourceAsStream(xmlStr)){//获取xml文件 
 				SAXParser parser = factory.newSAXParser();  
 				XMLReader xmlreader = parser.getXMLReader();
 				ColorDaqo_Handler healHandler = new ColorDaqo_Handler(info,dirname);
