@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sollelor.Bean.ColorDaqo;
-import com.sollelor.uilt.ColorDaqo_Handler;
+import com.sollelor.Bean.Item;
+import com.sollelor.uilt.Item_Handler;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -34,9 +34,9 @@ import org.xml.sax.XMLReader;
 
 public class MainActivity extends ListActivity {
 	private List<Map<String, Object>> mListItem; //ListView适配器adapter的数据源	
-	private List<com.sollelor.Bean.ColorDaqo> ColorDaqoInfo = null;
+	private List<Item> itemInfo = null;
 	
-	private com.sollelor.Bean.ColorDaqo ColorDaqo = null;
+	private Item clickedItem = null;
 	private Map<String, String> files = new HashMap<String, String>();
 	private LinearLayout LL = null;
 	private Button button = null;
@@ -51,8 +51,8 @@ public class MainActivity extends ListActivity {
 		updateListView("ColorDaqo");
 		// This placeholder with tagname "3" makes Back on the top list fall through to the exit
 		// dialog, and keeps onKeyDown from dereferencing null before any item is tapped.
-		ColorDaqo = new com.sollelor.Bean.ColorDaqo();
-		ColorDaqo.setTagname("3");
+		clickedItem = new Item();
+		clickedItem.setTagname("3");
 		
 	
 
@@ -72,16 +72,16 @@ public class MainActivity extends ListActivity {
 		protected void onListItemClick(ListView l, View v, int position, long id) {	
 			// Stays null only if no list was ever built; position indexes the same list the
 			// adapter shows.
-			if(ColorDaqoInfo!=null){
-				ColorDaqo = ColorDaqoInfo.get(position);	
+			if(itemInfo!=null){
+				clickedItem = itemInfo.get(position);	
 				// Tagname "0" marks a folder entry: its name becomes the dirname for the next
 				// list; any other tag opens its file in the web view.
-				if(ColorDaqo.getTagname().equals("0")){
-					String dirname = ColorDaqo.getName();
+				if(clickedItem.getTagname().equals("0")){
+					String dirname = clickedItem.getName();
 					tagName(dirname);
 				}else{
 					Intent intent = new Intent(MainActivity.this, ShowWebView.class);		
-					intent.putExtra("File", ColorDaqo.getFile());
+					intent.putExtra("File", clickedItem.getFile());
                startActivity(intent);				
 				}	              
 			}						
@@ -101,8 +101,8 @@ public class MainActivity extends ListActivity {
 			// Every call re-reads and re-parses the whole XML resource; dirname decides which
 			// entries the handler collects.
 			String urlStr = Constant.xmlURL;
-			 this.ColorDaqoInfo = this.parse(urlStr,dirname);	
-			 this.mListItem = this.getData(ColorDaqoInfo);	  
+			 this.itemInfo = this.parse(urlStr,dirname);	
+			 this.mListItem = this.getData(itemInfo);	  
 			 MyAdapter adapter = new MyAdapter(this);
 			 setListAdapter(adapter);
 		}
@@ -113,17 +113,17 @@ public class MainActivity extends ListActivity {
 		   * @param xmlStr
 		   * @return
 		   */
-		private List<ColorDaqo> parse(String xmlStr,String dirname) {
+		private List<Item> parse(String xmlStr,String dirname) {
 			SAXParserFactory factory = SAXParserFactory.newInstance();  
-			List<ColorDaqo> info = new ArrayList<ColorDaqo>();	
+			List<Item> info = new ArrayList<Item>();	
 			try(InputStream inputStream = getClassLoader().getResourceAsStream(xmlStr)){//获取xml文件 
 				SAXParser parser = factory.newSAXParser();  
 				XMLReader xmlreader = parser.getXMLReader();
-				ColorDaqo_Handler healHandler = new ColorDaqo_Handler(info,dirname);
-				xmlreader.setContentHandler(healHandler);
+				Item_Handler itemHandler = new Item_Handler(info,dirname);
+				xmlreader.setContentHandler(itemHandler);
 				// Any parse or stream failure is only printed, so the list comes back empty or
 				// partial rather than throwing.
-				parser.parse(inputStream, healHandler); 	
+				parser.parse(inputStream, itemHandler); 	
 				} catch (Exception e) {
 					
 					e.printStackTrace(); 
@@ -134,20 +134,20 @@ public class MainActivity extends ListActivity {
 		 /**
 		   * ListView填充数据
 		   *
-		   * @param ColorDaqoInfo
+		   * @param itemInfo
 		   * @return
 		   */
-		    private List<Map<String, Object>> getData(List<ColorDaqo> ColorDaqoInfo) {
+		    private List<Map<String, Object>> getData(List<Item> itemInfo) {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-			Iterator<ColorDaqo> iterator = ColorDaqoInfo.iterator();
+			Iterator<Item> iterator = itemInfo.iterator();
 			while (iterator.hasNext()) {
-				ColorDaqo colorDaqo = iterator.next();
+				Item item = iterator.next();
 				Map<String, Object> map = new HashMap<String, Object>();
-				map.put("name", colorDaqo.getName());
-				map.put("file", colorDaqo.getFile());
-				map.put("tagname", colorDaqo.getTagname());
+				map.put("name", item.getName());
+				map.put("file", item.getFile());
+				map.put("tagname", item.getTagname());
 				// Later entries with the same name overwrite earlier ones in files.
-				files.put(colorDaqo.getName(), colorDaqo.getFile());
+				files.put(item.getName(), item.getFile());
 				list.add(map);
 				// Divider and scrollbar settings only run inside the loop, so an empty list leaves
 				// the defaults.
@@ -164,17 +164,17 @@ public class MainActivity extends ListActivity {
 						// The tag of the last tapped item decides Back: "0" returns to the top
 						// list and consumes the key; "1" also resets but returns false so the
 						// system still handles Back.
-						if(ColorDaqo.getTagname().equals("0")){
+						if(clickedItem.getTagname().equals("0")){
 							updateListView("ColorDaqo");		
 							LL.setBackgroundResource(R.drawable.main_bg);	
 							// Resetting to "3" means a second Back on the top list asks to exit.
-							ColorDaqo.setTagname("3");
+							clickedItem.setTagname("3");
 							
 							  return true;
-						}else if(ColorDaqo.getTagname().equals("1")){
+						}else if(clickedItem.getTagname().equals("1")){
 							updateListView("ColorDaqo");		
 							LL.setBackgroundResource(R.drawable.main_bg);	
-							ColorDaqo.setTagname("3");
+							clickedItem.setTagname("3");
 							return false;
 						}else{	
 							ShowMessageDialog();	

@@ -3,7 +3,7 @@ package com.sollelor.Bean;
 /**
  * One entry of a folder in the XML data file: a folder (tagname "0") or a page.
  */
-public class ColorDaqo {
+public class Item {
 	private String name;
 	private String file;
 	private String tagname;

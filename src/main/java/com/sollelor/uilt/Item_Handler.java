@@ -1,6 +1,6 @@
 package com.sollelor.uilt;
 
-import com.sollelor.Bean.ColorDaqo;
+import com.sollelor.Bean.Item;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ import org.xml.sax.helpers.DefaultHandler;
 /**
  * Collects, in the file's order, the item entries of the dir element named dirname.
  */
-public class ColorDaqo_Handler extends DefaultHandler {
-	private List<ColorDaqo> info;
+public class Item_Handler extends DefaultHandler {
+	private List<Item> info;
 	private String dirname;
 	private boolean inDir = false;
 
-	public ColorDaqo_Handler(List<ColorDaqo> info, String dirname) {
+	public Item_Handler(List<Item> info, String dirname) {
 		this.info = info;
 		this.dirname = dirname;
 	}
@@ -25,11 +25,11 @@ public class ColorDaqo_Handler extends DefaultHandler {
 		if (qName.equals("dir")) {
 			inDir = dirname.equals(attributes.getValue("name"));
 		} else if (qName.equals("item") && inDir) {
-			ColorDaqo colorDaqo = new ColorDaqo();
-			colorDaqo.setName(attributes.getValue("name"));
-			colorDaqo.setFile(attributes.getValue("file"));
-			colorDaqo.setTagname(attributes.getValue("tagname"));
-			info.add(colorDaqo);
+			Item item = new Item();
+			item.setName(attributes.getValue("name"));
+			item.setFile(attributes.getValue("file"));
+			item.setTagname(attributes.getValue("tagname"));
+			info.add(item);
 		}
 	}
 }
