@@ -46,7 +46,7 @@ public class MainActivity extends ListActivity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE); // 不显示程序的标题栏(虚拟标题)
 		setContentView(R.layout.main);
-		LL = (LinearLayout)findViewById(R.id.LL_bg);
+		LL = findViewById(R.id.LL_bg);
 		LL.setBackgroundResource(R.drawable.main_bg);
 		updateListView("ColorDaqo");
 		// This placeholder with tagname "3" makes Back on the top list fall through to the exit
@@ -77,8 +77,7 @@ public class MainActivity extends ListActivity {
 				// Tagname "0" marks a folder entry: its name becomes the dirname for the next
 				// list; any other tag opens its file in the web view.
 				if(clickedItem.getTagname().equals("0")){
-					String dirname = clickedItem.getName();
-					tagName(dirname);
+					tagName(clickedItem.getName());
 				}else{
 					Intent intent = new Intent(MainActivity.this, ShowWebView.class);		
 					intent.putExtra("File", clickedItem.getFile());
@@ -100,11 +99,9 @@ public class MainActivity extends ListActivity {
 		private void updateListViewAdapter(String dirname) {
 			// Every call re-reads and re-parses the whole XML resource; dirname decides which
 			// entries the handler collects.
-			String urlStr = Constant.xmlURL;
-			 this.itemInfo = this.parse(urlStr,dirname);	
+			 this.itemInfo = this.parse(Constant.xmlURL,dirname);	
 			 this.mListItem = this.getData(itemInfo);	  
-			 MyAdapter adapter = new MyAdapter(this);
-			 setListAdapter(adapter);
+			 setListAdapter(new MyAdapter(this));
 		}
 		
 		 /**
@@ -231,7 +228,7 @@ public class MainActivity extends ListActivity {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = mInflater.inflate(R.layout.main_item, null);
-			holder.name = (TextView)convertView.findViewById(R.id.Text);	
+			holder.name = convertView.findViewById(R.id.Text);	
 			convertView.setTag(holder);		
 			}else {
 			holder = (ViewHolder)convertView.getTag();

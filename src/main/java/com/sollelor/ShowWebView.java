@@ -16,7 +16,7 @@ public class ShowWebView extends Activity {
 			// The window feature must be requested before setContentView runs.
 			super.onCreate(savedInstanceState);		
 		
-			WebView wv = (WebView) findViewById(R.id.web_view_ShowId);
+			WebView wv = findViewById(R.id.web_view_ShowId);
 			
          wv.getSettings().setJavaScriptEnabled(true);  //设置可以运行JavaScript      
          wv.getSettings().setDefaultFontSize(18);
@@ -26,8 +26,7 @@ public class ShowWebView extends Activity {
 				 fileName=extras.getString("File"); 		 
 				// The "File" extra is appended to the asset html folder; a missing extra yields
 				// the text "null" in the URL.
-				String endUrl = Constant.HtmlURL+fileName;
-				wv.loadUrl(endUrl); //要加载的网页
+				wv.loadUrl(Constant.HtmlURL+fileName); //要加载的网页
 			}
 		
 		}
