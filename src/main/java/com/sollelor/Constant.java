@@ -4,7 +4,7 @@ public class Constant {
 		/**
 		 * Classpath resource path, read through the class loader, not an asset URL.
 		 */
-		public static final String xmlURL = "com/sollelor/xml/MedicWine.xml";
+		public static final String xmlPath = "com/sollelor/xml/MedicWine.xml";
 		/**
 		 * Prefix for file names passed in the "File" extra.
 		 */

@@ -59,7 +59,7 @@ public class MainActivity extends ListActivity {
 		
     }
 
-	private void tagName(String dirname) {
+	private void openFolder(String dirname) {
 		updateListView(dirname);		
 		LL.setBackgroundResource(R.drawable.list_bg);	
 		 
@@ -77,7 +77,7 @@ public class MainActivity extends ListActivity {
 				// Tagname "0" marks a folder entry: its name becomes the dirname for the next
 				// list; any other tag opens its file in the web view.
 				if(clickedItem.getTagname().equals("0")){
-					tagName(clickedItem.getName());
+					openFolder(clickedItem.getName());
 				}else{
 					Intent intent = new Intent(MainActivity.this, ShowWebView.class);		
 					intent.putExtra("File", clickedItem.getFile());
@@ -99,7 +99,7 @@ public class MainActivity extends ListActivity {
 		private void updateListViewAdapter(String dirname) {
 			// Every call re-reads and re-parses the whole XML resource; dirname decides which
 			// entries the handler collects.
-			 this.itemInfo = this.parse(Constant.xmlURL,dirname);	
+			 this.itemInfo = this.parse(Constant.xmlPath,dirname);	
 			 this.mListItem = this.getData(itemInfo);	  
 			 setListAdapter(new MyAdapter(this));
 		}
